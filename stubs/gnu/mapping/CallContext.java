@@ -1,0 +1,22 @@
+// Stand-in for Kawa's gnu.mapping.CallContext: the per-thread record that a module's match
+// methods fill with the procedure and its arguments, and that holds the current output consumer.
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+
+public class CallContext {
+  private static final ThreadLocal<CallContext> current = ThreadLocal.withInitial(CallContext::new);
+
+  public Consumer consumer;
+  public Procedure proc;
+  public int pc;
+  public Object value1;
+  public Object value2;
+  public Object value3;
+  public Object value4;
+  public Object[] values;
+
+  public static CallContext getInstance() {
+    return current.get();
+  }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Kawa's kawa.standard.Scheme: the Scheme language, with apply (a procedure applied
+// to a list of arguments) and applyToArgs (a procedure applied to the arguments after it).
+package kawa.standard;
+
+import gnu.expr.Language;
+import gnu.lists.LList;
+import gnu.mapping.Procedure;
+import java.util.Arrays;
+
+public class Scheme extends Language {
+  private static final Scheme instance = new Scheme();
+
+  public static final Procedure apply = new Procedure() {
+    @Override
+    public Object apply2(Object proc, Object args) throws Throwable {
+      return ((Procedure) proc).applyN(((LList) args).toArray());
+    }
+  };
+
+  public static final Procedure applyToArgs = new Procedure() {
+    @Override
+    public Object applyN(Object[] args) throws Throwable {
+      return ((Procedure) args[0]).applyN(Arrays.copyOfRange(args, 1, args.length));
+    }
+  };
+
+  public static Scheme getInstance() {
+    return instance;
+  }
+}
