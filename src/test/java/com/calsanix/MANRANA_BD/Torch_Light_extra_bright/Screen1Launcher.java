@@ -68,13 +68,16 @@ public class Screen1Launcher {
     ((AndroidViewComponent) Screen1.class.getField(component).get(screen)).getView().performClick();
   }
 
-  /** Clicks the button of the open dialog whose text is given; false when there is none. */
+  /** Clicks the open dialog's button of that text, and runs what the click posted; false when there is none. */
   static boolean choose(String text) {
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
     for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEUTRAL, AlertDialog.BUTTON_NEGATIVE}) {
       Button button = dialog == null || !dialog.isShowing() ? null : dialog.getButton(which);
-      if (button != null && button.getVisibility() == View.VISIBLE && button.getText().toString().equals(text))
-        return button.performClick();
+      if (button != null && button.getVisibility() == View.VISIBLE && button.getText().toString().equals(text)) {
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
+      }
     }
     return false;
   }
