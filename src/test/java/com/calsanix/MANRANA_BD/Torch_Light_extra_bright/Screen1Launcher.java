@@ -15,9 +15,11 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
@@ -37,13 +39,15 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Launcher {
   static final String CAMERA = "0";
+  private static final String[] COMPONENTS = {"ON_Button", "OFF_Button", "HorizontalArrangement1", "HorizontalArrangement2", "AdMob1"};
   private static final List<String> STAND_IN_TAGS = List.of("AdMob", "AdMobInterstitial", "RetValManager");
   private int logsShown;
 
   public static void main(String[] args) {
-    for (Failure failure : JUnitCore.runClasses(Screen1Launcher.class).getFailures())
+    Result result = JUnitCore.runClasses(Screen1Launcher.class);
+    for (Failure failure : result.getFailures())
       System.err.println(failure.getTrace());
-    System.exit(0);
+    System.exit(result.wasSuccessful() ? 0 : 1);
   }
 
   static CameraManager cameras() {
@@ -94,12 +98,12 @@ public class Screen1Launcher {
       if (action[0].isEmpty())
         continue;
       System.out.println("> " + line.trim());
-      if (action[0].equals("tap") && action.length == 2)
+      if (action[0].equals("tap") && action.length == 2 && Arrays.asList(COMPONENTS).contains(action[1]))
         tap(screen, action[1]);
       else if (action[0].equals("back"))
         screen.onBackPressed();
       else if (!action[0].equals("choose") || action.length < 2 || !choose(action[1]))
-        System.out.println("unknown action or no such button; actions: tap <component>, back, choose <button text>");
+        System.out.println("unknown action; actions: tap <" + String.join("|", COMPONENTS) + ">, back, choose <button text>");
       idle();
       print(screen);
     }
