@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Launcher {
   static final String CAMERA = "0";
+  private static final int[] DIALOG_BUTTONS = {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEUTRAL, AlertDialog.BUTTON_NEGATIVE};
   private static final String[] COMPONENTS = {"ON_Button", "OFF_Button", "HorizontalArrangement1", "HorizontalArrangement2", "AdMob1"};
   private static final List<String> STAND_IN_TAGS = List.of("AdMob", "AdMobInterstitial", "RetValManager");
   private int logsShown;
@@ -75,7 +76,7 @@ public class Screen1Launcher {
   /** Clicks the open dialog's button of that text, and runs what the click posted; false when there is none. */
   static boolean choose(String text) {
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-    for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEUTRAL, AlertDialog.BUTTON_NEGATIVE}) {
+    for (int which : DIALOG_BUTTONS) {
       Button button = dialog == null || !dialog.isShowing() ? null : dialog.getButton(which);
       if (button != null && button.getVisibility() == View.VISIBLE && button.getText().toString().equals(text)) {
         button.performClick();
@@ -119,7 +120,7 @@ public class Screen1Launcher {
     if (dialog != null && dialog.isShowing()) {
       ShadowAlertDialog shown = shadowOf(dialog);
       List<String> buttons = new ArrayList<>();
-      for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEUTRAL, AlertDialog.BUTTON_NEGATIVE})
+      for (int which : DIALOG_BUTTONS)
         if (dialog.getButton(which) != null && dialog.getButton(which).getVisibility() == View.VISIBLE)
           buttons.add(dialog.getButton(which).getText().toString());
       System.out.println("dialog \"" + shown.getTitle() + "\": \"" + shown.getMessage() + "\" buttons " + buttons);
