@@ -9,6 +9,7 @@ import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.reflect.Invoke;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
@@ -60,12 +61,8 @@ public class runtime extends ModuleBody implements Runnable {
   }
 
   public static Object callComponentMethod(Object component, Object method, Object args, Object types) throws Throwable {
-    Object[] values = coerce((LList) args, (LList) types);
-    Object[] call = new Object[values.length + 2];
-    call[0] = lookupComponent(component);
-    call[1] = method;
-    System.arraycopy(values, 0, call, 2, values.length);
-    return Invoke.invoke.applyN(call);
+    Procedure componentMethod = (Procedure) GetNamedPart.getNamedPart.apply2(lookupComponent(component), method);
+    return componentMethod.applyN(coerce((LList) args, (LList) types));
   }
 
   public static Object callYailPrimitive(Object primitive, Object args, Object types, Object name) throws Throwable {

@@ -73,12 +73,20 @@ public class Screen1Launcher {
     ((AndroidViewComponent) Screen1.class.getField(component).get(screen)).getView().performClick();
   }
 
+  /** The buttons shown by the open dialog; none when no dialog is open. */
+  private static List<Button> dialogButtons() {
+    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    List<Button> buttons = new ArrayList<>();
+    for (int which : DIALOG_BUTTONS)
+      if (dialog != null && dialog.isShowing() && dialog.getButton(which) != null && dialog.getButton(which).getVisibility() == View.VISIBLE)
+        buttons.add(dialog.getButton(which));
+    return buttons;
+  }
+
   /** Clicks the open dialog's button of that text, and runs what the click posted; false when there is none. */
   static boolean choose(String text) {
-    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-    for (int which : DIALOG_BUTTONS) {
-      Button button = dialog == null || !dialog.isShowing() ? null : dialog.getButton(which);
-      if (button != null && button.getVisibility() == View.VISIBLE && button.getText().toString().equals(text)) {
+    for (Button button : dialogButtons()) {
+      if (button.getText().toString().equals(text)) {
         button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return true;
@@ -120,9 +128,8 @@ public class Screen1Launcher {
     if (dialog != null && dialog.isShowing()) {
       ShadowAlertDialog shown = shadowOf(dialog);
       List<String> buttons = new ArrayList<>();
-      for (int which : DIALOG_BUTTONS)
-        if (dialog.getButton(which) != null && dialog.getButton(which).getVisibility() == View.VISIBLE)
-          buttons.add(dialog.getButton(which).getText().toString());
+      for (Button button : dialogButtons())
+        buttons.add(button.getText().toString());
       System.out.println("dialog \"" + shown.getTitle() + "\": \"" + shown.getMessage() + "\" buttons " + buttons);
     }
     List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
