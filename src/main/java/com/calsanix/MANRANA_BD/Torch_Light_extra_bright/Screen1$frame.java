@@ -113,7 +113,7 @@ public class Screen1$frame extends ModuleBody {
         paramCallContext.pc = 1;
         return 0;
       case 12:
-        if (!(paramObject instanceof Screen1))
+        if (!(paramObject instanceof Throwable))
           return -786431; 
         paramCallContext.value1 = paramObject;
         paramCallContext.proc = paramModuleMethod;
@@ -292,16 +292,16 @@ public class Screen1$frame extends ModuleBody {
     // Case 8 accepts any four values, and addToComponents does no type checks of its own.
     switch (paramModuleMethod.selector) {
       case 13:
-        if (!(paramObject1 instanceof Screen1))
+        if (!(paramObject1 instanceof Component))
           return -786431; 
         paramCallContext.value1 = paramObject1;
-        if (!(paramObject2 instanceof Component))
+        if (!(paramObject2 instanceof String))
           return -786430; 
         paramCallContext.value2 = paramObject2;
         if (!(paramObject3 instanceof String))
           return -786429; 
         paramCallContext.value3 = paramObject3;
-        if (!(paramObject4 instanceof String))
+        if (!(paramObject4 instanceof Object[]))
           return -786428; 
         paramCallContext.value4 = paramObject4;
         paramCallContext.proc = paramModuleMethod;

@@ -163,6 +163,10 @@ public class Screen1Test {
     screen.send$Mnerror.apply1("lost");
     assertEquals(List.of("sendError lost"), logged("RetValManager"));
     assertSame(symbol("ON_Button$Click"), Screen1.lambda1symbolAppend$V(new Object[] {symbol("ON_"), symbol("Button"), symbol("$Click")}));
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.ON_Button, "ON_Button", "Click", new Object[0]));
+    assertTrue(torchOn());
+    screen.process$Mnexception.apply1(new IllegalStateException("torch busy"));
+    assertAlert("Runtime Error", "torch busy");
   }
 
   @Test
