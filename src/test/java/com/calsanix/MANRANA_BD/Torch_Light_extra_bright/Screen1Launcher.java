@@ -56,13 +56,23 @@ public class Screen1Launcher {
   }
 
   /** Its torch starts off. */
-  static void giveBackCameraWithFlash() throws CameraAccessException {
+  private static void giveBackCameraWithFlash() throws CameraAccessException {
     CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
     ShadowCameraCharacteristics shadow = Shadow.extract(characteristics);
     shadow.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
     shadow.set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
     shadowOf(cameras()).addCamera(CAMERA, characteristics);
     cameras().setTorchMode(CAMERA, false);
+  }
+
+  /** Starts Screen1 on a device whose back camera has a flash. */
+  static Screen1 launch() throws CameraAccessException {
+    giveBackCameraWithFlash();
+    return Robolectric.buildActivity(Screen1.class).setup().get();
+  }
+
+  static boolean torchOn() {
+    return shadowOf(cameras()).getTorchMode(CAMERA);
   }
 
   static void idle() {
@@ -97,8 +107,7 @@ public class Screen1Launcher {
 
   @Test
   public void run() throws Exception {
-    giveBackCameraWithFlash();
-    Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
+    Screen1 screen = launch();
     idle();
     print(screen);
     BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -123,7 +132,7 @@ public class Screen1Launcher {
     for (Field field : Screen1.class.getFields())
       if (field.get(screen) instanceof AndroidViewComponent && ((AndroidViewComponent) field.get(screen)).getView().isShown())
         visible.add(field.getName());
-    System.out.println("screen \"" + screen.getTitle() + "\": visible " + visible + "; torch " + (shadowOf(cameras()).getTorchMode(CAMERA) ? "on" : "off"));
+    System.out.println("screen \"" + screen.getTitle() + "\": visible " + visible + "; torch " + (torchOn() ? "on" : "off"));
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
     if (dialog != null && dialog.isShowing()) {
       ShadowAlertDialog shown = shadowOf(dialog);

@@ -1,9 +1,9 @@
 package com.calsanix.MANRANA_BD.Torch_Light_extra_bright;
 
-import static com.calsanix.MANRANA_BD.Torch_Light_extra_bright.Screen1Launcher.CAMERA;
-import static com.calsanix.MANRANA_BD.Torch_Light_extra_bright.Screen1Launcher.cameras;
 import static com.calsanix.MANRANA_BD.Torch_Light_extra_bright.Screen1Launcher.choose;
+import static com.calsanix.MANRANA_BD.Torch_Light_extra_bright.Screen1Launcher.launch;
 import static com.calsanix.MANRANA_BD.Torch_Light_extra_bright.Screen1Launcher.tap;
+import static com.calsanix.MANRANA_BD.Torch_Light_extra_bright.Screen1Launcher.torchOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -35,17 +35,8 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
-  private static Screen1 launch() throws Exception {
-    Screen1Launcher.giveBackCameraWithFlash();
-    return Robolectric.buildActivity(Screen1.class).setup().get();
-  }
-
   private static Symbol symbol(String name) {
     return kawa.lib.misc.string$To$Symbol(name);
-  }
-
-  private static boolean torchOn() {
-    return shadowOf(cameras()).getTorchMode(CAMERA);
   }
 
   private static void assertAlert(String title, String message) {
