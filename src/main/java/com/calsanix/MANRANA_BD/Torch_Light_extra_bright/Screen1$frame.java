@@ -114,7 +114,7 @@ public class Screen1$frame extends ModuleBody {
         return 0;
       case 12:
         if (!(paramObject instanceof Throwable))
-          return -786431; 
+          return NO_MATCH_BAD_TYPE | 1; 
         paramCallContext.value1 = paramObject;
         paramCallContext.proc = paramModuleMethod;
         paramCallContext.pc = 1;
@@ -131,7 +131,7 @@ public class Screen1$frame extends ModuleBody {
         return 0;
       case 5:
         if (!(paramObject instanceof Symbol))
-          return -786431; 
+          return NO_MATCH_BAD_TYPE | 1; 
         paramCallContext.value1 = paramObject;
         paramCallContext.proc = paramModuleMethod;
         paramCallContext.pc = 1;
@@ -139,7 +139,7 @@ public class Screen1$frame extends ModuleBody {
       // The one-argument lookup, which falls back to FALSE as the default.
       case 3:
         if (!(paramObject instanceof Symbol))
-          return -786431; 
+          return NO_MATCH_BAD_TYPE | 1; 
         paramCallContext.value1 = paramObject;
         paramCallContext.proc = paramModuleMethod;
         paramCallContext.pc = 1;
@@ -155,7 +155,6 @@ public class Screen1$frame extends ModuleBody {
   
   @Override
   public Object apply1(ModuleMethod paramModuleMethod, Object paramObject) throws Throwable {
-    Screen1 screen1;
     Symbol symbol;
     switch (paramModuleMethod.selector) {
       case 33:
@@ -170,22 +169,20 @@ public class Screen1$frame extends ModuleBody {
         this.$main.addToFormDoAfterCreation(paramObject);
         return Values.empty;
       case 5:
-        screen1 = this.$main;
         try {
           symbol = (Symbol)paramObject;
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "is-bound-in-form-environment", 1, paramObject);
         } 
         // Converts the Java boolean to a Boolean object for the Scheme caller.
-        return screen1.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       case 3:
-        screen1 = this.$main;
         try {
           symbol = (Symbol)paramObject;
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "lookup-in-form-environment", 1, paramObject);
         } 
-        return screen1.lookupInFormEnvironment(symbol);
+        return this.$main.lookupInFormEnvironment(symbol);
       case 1:
         this.$main.androidLogForm(paramObject);
         return Values.empty;
@@ -218,7 +215,7 @@ public class Screen1$frame extends ModuleBody {
         return 0;
       case 6:
         if (!(paramObject1 instanceof Symbol))
-          return -786431; 
+          return NO_MATCH_BAD_TYPE | 1; 
         paramCallContext.value1 = paramObject1;
         paramCallContext.value2 = paramObject2;
         paramCallContext.proc = paramModuleMethod;
@@ -226,7 +223,7 @@ public class Screen1$frame extends ModuleBody {
         return 0;
       case 3:
         if (!(paramObject1 instanceof Symbol))
-          return -786431; 
+          return NO_MATCH_BAD_TYPE | 1; 
         paramCallContext.value1 = paramObject1;
         paramCallContext.value2 = paramObject2;
         paramCallContext.proc = paramModuleMethod;
@@ -234,7 +231,7 @@ public class Screen1$frame extends ModuleBody {
         return 0;
       case 2:
         if (!(paramObject1 instanceof Symbol))
-          return -786431; 
+          return NO_MATCH_BAD_TYPE | 1; 
         paramCallContext.value1 = paramObject1;
         paramCallContext.value2 = paramObject2;
         paramCallContext.proc = paramModuleMethod;
@@ -246,7 +243,6 @@ public class Screen1$frame extends ModuleBody {
   
   @Override
   public Object apply2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2) throws Throwable {
-    Screen1 screen1;
     Symbol symbol;
     switch (paramModuleMethod.selector) {
       case 14:
@@ -258,30 +254,27 @@ public class Screen1$frame extends ModuleBody {
         this.$main.addToEvents(paramObject1, paramObject2);
         return Values.empty;
       case 6:
-        screen1 = this.$main;
         try {
           symbol = (Symbol)paramObject1;
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "add-to-global-var-environment", 1, paramObject1);
         } 
-        screen1.addToGlobalVarEnvironment(symbol, paramObject2);
+        this.$main.addToGlobalVarEnvironment(symbol, paramObject2);
         return Values.empty;
       case 3:
-        screen1 = this.$main;
         try {
           symbol = (Symbol)paramObject1;
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "lookup-in-form-environment", 1, paramObject1);
         } 
-        return screen1.lookupInFormEnvironment(symbol, paramObject2);
+        return this.$main.lookupInFormEnvironment(symbol, paramObject2);
       case 2:
-        screen1 = this.$main;
         try {
           symbol = (Symbol)paramObject1;
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "add-to-form-environment", 1, paramObject1);
         } 
-        screen1.addToFormEnvironment(symbol, paramObject2);
+        this.$main.addToFormEnvironment(symbol, paramObject2);
         return Values.empty;
     } 
     return super.apply2(paramModuleMethod, paramObject1, paramObject2);
@@ -293,16 +286,16 @@ public class Screen1$frame extends ModuleBody {
     switch (paramModuleMethod.selector) {
       case 13:
         if (!(paramObject1 instanceof Component))
-          return -786431; 
+          return NO_MATCH_BAD_TYPE | 1; 
         paramCallContext.value1 = paramObject1;
         if (!(paramObject2 instanceof String))
-          return -786430; 
+          return NO_MATCH_BAD_TYPE | 2; 
         paramCallContext.value2 = paramObject2;
         if (!(paramObject3 instanceof String))
-          return -786429; 
+          return NO_MATCH_BAD_TYPE | 3; 
         paramCallContext.value3 = paramObject3;
         if (!(paramObject4 instanceof Object[]))
-          return -786428; 
+          return NO_MATCH_BAD_TYPE | 4; 
         paramCallContext.value4 = paramObject4;
         paramCallContext.proc = paramModuleMethod;
         paramCallContext.pc = 4;
@@ -322,34 +315,32 @@ public class Screen1$frame extends ModuleBody {
   @Override
   public Object apply4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4) throws Throwable {
     Component component;
-    String str1, str2;
-    Object[] arrayOfObject;
-    Screen1 screen1;
+    String componentName, eventName;
+    Object[] args;
     // Void targets return Values.empty so the caller always gets a value.
     switch (paramModuleMethod.selector) {
       case 13:
-        screen1 = this.$main;
         try {
           component = (Component)paramObject1;
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "dispatchEvent", 1, paramObject1);
         } 
         try {
-          str1 = (String)paramObject2;
+          componentName = (String)paramObject2;
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "dispatchEvent", 2, paramObject2);
         } 
         try {
-          str2 = (String)paramObject3;
+          eventName = (String)paramObject3;
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "dispatchEvent", 3, paramObject3);
         } 
         try {
-          arrayOfObject = (Object[])paramObject4;
+          args = (Object[])paramObject4;
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "dispatchEvent", 4, paramObject4);
         } 
-        return screen1.dispatchEvent(component, str1, str2, arrayOfObject) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       case 8:
         this.$main.addToComponents(paramObject1, paramObject2, paramObject3, paramObject4);
         return Values.empty;
