@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -569,8 +568,6 @@ public class Screen1 extends Form implements Runnable {
   
   public Object Screen1$BackPressed() throws Throwable {
     runtime.setThisForm();
-    SimpleSymbol notifier = Lit26;
-    SimpleSymbol showChooseDialog = Lit27;
     // chain4 appends four values after the message, giving the five arguments typed by Lit28.
     // "Yes" must stay identical to the text that Notifier1$AfterChoosing compares against, or
     // choosing it will not close the application.
@@ -578,7 +575,7 @@ public class Screen1 extends Form implements Runnable {
     LList.chain4(arguments, "Quite", "Yes", "", Boolean.TRUE);
     // This method never reads the user's choice; Notifier1$AfterChoosing handles it. The
     // interstitial steps below run whatever the choice is.
-    runtime.callComponentMethod(notifier, showChooseDialog, arguments, Lit28);
+    runtime.callComponentMethod(Lit26, Lit27, arguments, Lit28);
     runtime.callComponentMethod(Lit21, Lit29, LList.Empty, LList.Empty);
     return runtime.setAndCoerceProperty$Ex(Lit21, Lit30, Boolean.TRUE, Lit13);
   }
@@ -718,8 +715,7 @@ public class Screen1 extends Form implements Runnable {
    * neither case fails.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean hasEnvironment = this.form$Mnenvironment != null;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
   
   /**
@@ -791,12 +787,12 @@ public class Screen1 extends Form implements Runnable {
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
     // Becomes true only when the handler ran without throwing.
     boolean handled = false;
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
     // If the name was never bound, the delegation is dropped so this event stops being sent here.
-    if (isBoundInFormEnvironment(registeredObject)) {
+    if (isBoundInFormEnvironment(registeredSymbol)) {
       // Identity check: an event from a different object registered under the same name is ignored
       // and returns false, without unregistering.
-      if (lookupInFormEnvironment(registeredObject) == componentObject) {
+      if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
         Object handler = lookupHandler(registeredComponentName, eventName);
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -901,7 +897,6 @@ public class Screen1 extends Form implements Runnable {
           } 
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -934,7 +929,6 @@ public class Screen1 extends Form implements Runnable {
             throw new WrongType(classCastException, "arg0", -2, remaining);
           } 
           Object componentInfo = pair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE)
             Scheme.applyToArgs.apply1(initThunk); 
@@ -950,7 +944,6 @@ public class Screen1 extends Form implements Runnable {
           } 
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
           remaining = pair.getCdr();
         } 
@@ -969,8 +962,6 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
     LList names = LList.Empty;
     Object remaining = symbols;
     while (remaining != LList.Empty) {
@@ -991,7 +982,7 @@ public class Screen1 extends Form implements Runnable {
       // Names collect in reverse, and reverseInPlace restores argument order.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     } 
-    Object appended = procedure.apply2(moduleMethod, LList.reverseInPlace(names));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence charSequence;
     try {
       charSequence = (CharSequence)appended;
@@ -1014,68 +1005,48 @@ public class Screen1 extends Form implements Runnable {
    */
   public Screen1() {
     ModuleInfo.register(this);
-    Screen1$frame frame1 = new Screen1$frame();
-    // frame1 forwards instance-method selectors to this object through $main.
-    frame1.$main = this;
-    SimpleSymbol simpleSymbol = Lit75;
-    this.android$Mnlog$Mnform = new ModuleMethod(frame1, 1, simpleSymbol, 4097);
-    simpleSymbol = Lit76;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame1, 2, simpleSymbol, 8194);
-    simpleSymbol = Lit77;
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame1, 3, simpleSymbol, 8193);
-    simpleSymbol = Lit78;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame1, 5, simpleSymbol, 4097);
-    simpleSymbol = Lit79;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame1, 6, simpleSymbol, 8194);
-    simpleSymbol = Lit80;
-    this.add$Mnto$Mnevents = new ModuleMethod(frame1, 7, simpleSymbol, 8194);
-    simpleSymbol = Lit81;
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame1, 8, simpleSymbol, 16388);
-    simpleSymbol = Lit82;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame1, 9, simpleSymbol, 8194);
-    simpleSymbol = Lit83;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame1, 10, simpleSymbol, 4097);
-    simpleSymbol = Lit84;
-    this.send$Mnerror = new ModuleMethod(frame1, 11, simpleSymbol, 4097);
-    this.process$Mnexception = new ModuleMethod(frame1, 12, "process-exception", 4097);
-    simpleSymbol = Lit85;
-    this.dispatchEvent = new ModuleMethod(frame1, 13, simpleSymbol, 16388);
-    simpleSymbol = Lit86;
-    this.lookup$Mnhandler = new ModuleMethod(frame1, 14, simpleSymbol, 8194);
+    Screen1$frame frame = new Screen1$frame();
+    // frame forwards instance-method selectors to this object through $main.
+    frame.$main = this;
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, Lit75, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Lit76, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit77, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit78, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Lit79, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, Lit80, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Lit81, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Lit82, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Lit83, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 11, Lit84, 4097);
+    this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(frame, 13, Lit85, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 14, Lit86, 8194);
     // Selector 15 backs nullValueThunk, which has no name.
-    ModuleMethod moduleMethod = new ModuleMethod(frame1, 15, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime8130311040575808492.scm:552");
-    nullValueThunk = moduleMethod;
-    this.$define = new ModuleMethod(frame1, 16, "$define", 0);
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime8130311040575808492.scm:552");
+    this.$define = new ModuleMethod(frame, 16, "$define", 0);
     // The thunk fields are static, so each new instance replaces the ones built by earlier
     // instances.
-    setFormPropertiesThunk = new ModuleMethod(frame1, 17, null, 0);
-    simpleSymbol = Lit24;
-    this.Screen1$Initialize = new ModuleMethod(frame1, 18, simpleSymbol, 0);
-    simpleSymbol = Lit31;
-    this.Screen1$BackPressed = new ModuleMethod(frame1, 19, simpleSymbol, 0);
-    initHorizontalArrangement1ReplThunk = new ModuleMethod(frame1, 20, null, 0);
-    initHorizontalArrangement1Thunk = new ModuleMethod(frame1, 21, null, 0);
-    initOnButtonReplThunk = new ModuleMethod(frame1, 22, null, 0);
-    initOnButtonThunk = new ModuleMethod(frame1, 23, null, 0);
-    simpleSymbol = Lit47;
-    this.ON_Button$Click = new ModuleMethod(frame1, 24, simpleSymbol, 0);
-    initOffButtonReplThunk = new ModuleMethod(frame1, 25, null, 0);
-    initOffButtonThunk = new ModuleMethod(frame1, 26, null, 0);
-    simpleSymbol = Lit54;
-    this.OFF_Button$Click = new ModuleMethod(frame1, 27, simpleSymbol, 0);
-    initHorizontalArrangement2ReplThunk = new ModuleMethod(frame1, 28, null, 0);
-    initHorizontalArrangement2Thunk = new ModuleMethod(frame1, 29, null, 0);
-    initAdMob1ReplThunk = new ModuleMethod(frame1, 30, null, 0);
-    initAdMob1Thunk = new ModuleMethod(frame1, 31, null, 0);
-    simpleSymbol = Lit62;
-    this.AdMob1$AdLoaded = new ModuleMethod(frame1, 32, simpleSymbol, 0);
-    simpleSymbol = Lit70;
-    this.Notifier1$AfterChoosing = new ModuleMethod(frame1, 33, simpleSymbol, 4097);
-    initAdMobInterstitial1ReplThunk = new ModuleMethod(frame1, 34, null, 0);
-    initAdMobInterstitial1Thunk = new ModuleMethod(frame1, 35, null, 0);
-    simpleSymbol = Lit74;
-    this.AdMobInterstitial1$AdLoaded = new ModuleMethod(frame1, 36, simpleSymbol, 0);
+    setFormPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
+    this.Screen1$Initialize = new ModuleMethod(frame, 18, Lit24, 0);
+    this.Screen1$BackPressed = new ModuleMethod(frame, 19, Lit31, 0);
+    initHorizontalArrangement1ReplThunk = new ModuleMethod(frame, 20, null, 0);
+    initHorizontalArrangement1Thunk = new ModuleMethod(frame, 21, null, 0);
+    initOnButtonReplThunk = new ModuleMethod(frame, 22, null, 0);
+    initOnButtonThunk = new ModuleMethod(frame, 23, null, 0);
+    this.ON_Button$Click = new ModuleMethod(frame, 24, Lit47, 0);
+    initOffButtonReplThunk = new ModuleMethod(frame, 25, null, 0);
+    initOffButtonThunk = new ModuleMethod(frame, 26, null, 0);
+    this.OFF_Button$Click = new ModuleMethod(frame, 27, Lit54, 0);
+    initHorizontalArrangement2ReplThunk = new ModuleMethod(frame, 28, null, 0);
+    initHorizontalArrangement2Thunk = new ModuleMethod(frame, 29, null, 0);
+    initAdMob1ReplThunk = new ModuleMethod(frame, 30, null, 0);
+    initAdMob1Thunk = new ModuleMethod(frame, 31, null, 0);
+    this.AdMob1$AdLoaded = new ModuleMethod(frame, 32, Lit62, 0);
+    this.Notifier1$AfterChoosing = new ModuleMethod(frame, 33, Lit70, 4097);
+    initAdMobInterstitial1ReplThunk = new ModuleMethod(frame, 34, null, 0);
+    initAdMobInterstitial1Thunk = new ModuleMethod(frame, 35, null, 0);
+    this.AdMobInterstitial1$AdLoaded = new ModuleMethod(frame, 36, Lit74, 0);
   }
   
   public Object lookupInFormEnvironment(Symbol symbol) {
@@ -1093,8 +1064,8 @@ public class Screen1 extends Form implements Runnable {
     try {
       run(callContext);
       throwable = null;
-    } catch (Throwable throwable1) {
-      throwable = throwable1;
+    } catch (Throwable caught) {
+      throwable = caught;
     } 
     ModuleBody.runCleanup(callContext, throwable, consumer);
   }
